@@ -17,6 +17,7 @@ import dating.app.main.ads.AdConfig;
 import dating.app.main.ads.AdDbHelper;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.json.JSONArray;
 import org.junit.Before;
@@ -69,7 +70,7 @@ public class SplashScreenTest {
     public void savedRowWithDirectCallOpensCallNow() {
         app.getSharedPreferences("PREFERENCE", 0).edit().putBoolean("isFirstRun", false).commit();
         Object[] row = new Object[AdDbHelper.COLUMNS];
-        java.util.Arrays.fill(row, "");
+        Arrays.fill(row, "");
         row[49] = "yes";
         new AdDbHelper(app).replaceRow(row);
         assertEquals(CallNow.class.getName(), jumpFromSplash());
