@@ -196,6 +196,7 @@ public class SplashScreen extends j {
             AdConfig.adviewColumn48 = cursor.getString(48);
             AdConfig.directCallStatus = cursor.getString(49);
         }
+        cursor.close();
     }
 
     /**

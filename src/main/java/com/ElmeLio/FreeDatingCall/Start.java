@@ -26,7 +26,7 @@ public class Start extends j {
     public void moreapps(View view)
     {
         try {
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio"));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Sample+Studio"));
 
             startActivity(intent);
         } catch (android.content.ActivityNotFoundException anfe) {

@@ -55,16 +55,18 @@ public class ScreensTest {
         assertOpens(GenderScreen.class, start, R.id.start);
         assertEquals("market://details?id=com.ElmeLio.FreeDatingCall", click(start, R.id.rate).getDataString());
         assertOpens(ConfirmationActivity.class, start, R.id.privacy);
-        assertEquals("https://play.google.com/store/apps/developer?id=Sample+Studio", click(start, R.id.more).getDataString());
+        assertEquals("market://search?q=pub:Sample+Studio", click(start, R.id.more).getDataString());
 
-        // With no store app to take the market link, Rate opens the web page.
+        // With no store app to take the market link, Rate opens the web page; More takes the store without a browser.
         shadowOf(app).checkActivities(true);
         Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.ElmeLio.FreeDatingCall"));
-        ResolveInfo browser = new ResolveInfo();
-        browser.activityInfo = new ActivityInfo();
-        browser.activityInfo.packageName = browser.activityInfo.name = "browser";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(web, browser);
+        ResolveInfo handler = new ResolveInfo();
+        handler.activityInfo = new ActivityInfo();
+        handler.activityInfo.packageName = handler.activityInfo.name = "handler";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(web, handler);
         assertEquals(web.getDataString(), click(start, R.id.rate).getDataString());
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Sample+Studio")), handler);
+        assertEquals("market://search?q=pub:Sample+Studio", click(start, R.id.more).getDataString());
     }
 
     @Test

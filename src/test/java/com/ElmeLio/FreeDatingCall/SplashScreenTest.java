@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCloseGuard;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +92,9 @@ public class SplashScreenTest {
         assertEquals("interstitial", AdConfig.interstitialAdId);
         assertNotNull(splash.interstitialAd);
         assertEquals(1, DatabaseUtils.queryNumEntries(splash.dbHelper.getReadableDatabase(), "adview"));
+        ShadowCloseGuard.reset();
+        splash.loadAdConfig();
+        assertEquals(Arrays.asList(), ShadowCloseGuard.getErrors());
     }
 
     @Test
