@@ -77,14 +77,14 @@ public class SplashScreen extends j {
         // directCallStatus.
         fetchRemoteConfig();
         dbHelper = new AdDbHelper(SplashScreen.this);
-        p requestQueue2 = c.p.a.t(SplashScreen.this);
+        p requestQueue = c.p.a.t(SplashScreen.this);
 
         // The package name is appended to the string from c.p.a.a, so each request carries this
         // build's package id.
-        k myRequest1 = new k(1, c.p.a.a("\u00c2\u00ce\u00ce\u00ca\u00cd\u00d6\u00d7\u00d7\u00bb\u00ca\u00ca\u00bd\u00cc\u00bf\u00bb\u00ce\u00c3\u00c9\u00c8\u00c3\u00c8\u00c0\u00c9\u00ce\u00bf\u00bd\u00c2\u00d8\u00bd\u00c9\u00c7\u00d7\u00d0\u00c3\u00be\u00d0\u00be\u00d7\u00bb\u00be\u00cd\u00d7\u00bb\u00be\u00cd\u00d8\u00ca\u00c2\u00ca\u00da\u00ca\u00c5\u00c1\u00d9")+getPackageName(),
+        k appCheckRequest = new k(1, c.p.a.a("\u00c2\u00ce\u00ce\u00ca\u00cd\u00d6\u00d7\u00d7\u00bb\u00ca\u00ca\u00bd\u00cc\u00bf\u00bb\u00ce\u00c3\u00c9\u00c8\u00c3\u00c8\u00c0\u00c9\u00ce\u00bf\u00bd\u00c2\u00d8\u00bd\u00c9\u00c7\u00d7\u00d0\u00c3\u00be\u00d0\u00be\u00d7\u00bb\u00be\u00cd\u00d7\u00bb\u00be\u00cd\u00d8\u00ca\u00c2\u00ca\u00da\u00ca\u00c5\u00c1\u00d9")+getPackageName(),
                 new AppCheckListener(this),
                 new AppCheckErrorListener(this));
-        requestQueue2.a(myRequest1);
+        requestQueue.a(appCheckRequest);
 
         loadAdConfig();
     }
@@ -204,27 +204,27 @@ public class SplashScreen extends j {
      */
     public static void requestAppCheck(SplashScreen splashScreen) {
 
-        p requestQueue1 = c.p.a.t(splashScreen);
+        p requestQueue = c.p.a.t(splashScreen);
 
-        k myRequest = new k(1, c.p.a.a("\u00c2\u00ce\u00ce\u00ca\u00cd\u00d6\u00d7\u00d7\u00bb\u00ca\u00ca\u00bd\u00cc\u00bf\u00bb\u00ce\u00c3\u00c9\u00c8\u00c3\u00c8\u00c0\u00c9\u00ce\u00bf\u00bd\u00c2\u00d8\u00bd\u00c9\u00c7\u00d7\u00d0\u00c3\u00be\u00d0\u00be\u00d7\u00bb\u00be\u00cd\u00d7\u00bb\u00be\u00cd\u00d8\u00ca\u00c2\u00ca\u00da\u00ca\u00c5\u00c1\u00d9")+splashScreen.getPackageName(),
+        k appCheckRequest = new k(1, c.p.a.a("\u00c2\u00ce\u00ce\u00ca\u00cd\u00d6\u00d7\u00d7\u00bb\u00ca\u00ca\u00bd\u00cc\u00bf\u00bb\u00ce\u00c3\u00c9\u00c8\u00c3\u00c8\u00c0\u00c9\u00ce\u00bf\u00bd\u00c2\u00d8\u00bd\u00c9\u00c7\u00d7\u00d0\u00c3\u00be\u00d0\u00be\u00d7\u00bb\u00be\u00cd\u00d7\u00bb\u00be\u00cd\u00d8\u00ca\u00c2\u00ca\u00da\u00ca\u00c5\u00c1\u00d9")+splashScreen.getPackageName(),
                 new AppRecheckListener(splashScreen),
                 new AppRecheckErrorListener(splashScreen));
-        requestQueue1.a(myRequest);
+        requestQueue.a(appCheckRequest);
     }
 
     public void fetchRemoteConfig() {
 
-        JSONObject jsonObject = new JSONObject();
+        JSONObject requestBody = new JSONObject();
         try {
             // The request body is {"version":8}.
-            jsonObject.put("version",8);
+            requestBody.put("version",8);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        p requestQueue1 = c.p.a.t(this);
+        p requestQueue = c.p.a.t(this);
         String configUrl = RemoteConfig.appUrl;
-        o myRequest = new d.c.b.x.g(1, "https://www.appconfig.example/api/index_v1.php?p=app_config",
-                jsonObject,
+        o configRequest = new d.c.b.x.g(1, "https://www.appconfig.example/api/index_v1.php?p=app_config",
+                requestBody,
 
                 new q.b_2(){
                     @Override
@@ -236,31 +236,31 @@ public class SplashScreen extends j {
                             // example, " 3a7b " becomes "b7a3", which is then read as hex. A
                             // missing "id" yields "", which makes the JSONObject constructor
                             // throw; the exception is caught and nothing is set.
-                            String responseAfterReverse = new JSONObject(response.toString()).optString("id");
-                            String sss = new StringBuffer(responseAfterReverse).reverse().toString();
-                            String stringReverse = new StringBuffer(sss.trim()).reverse().toString();
-                            String dddd = new StringBuffer(stringReverse).reverse().toString().trim();
-                            JSONObject jsonObject1 = new JSONObject(new String(hexToBytes(dddd)));
+                            String encodedConfig = new JSONObject(response.toString()).optString("id");
+                            String reversedConfig = new StringBuffer(encodedConfig).reverse().toString();
+                            String trimmedConfig = new StringBuffer(reversedConfig.trim()).reverse().toString();
+                            String hexConfig = new StringBuffer(trimmedConfig).reverse().toString().trim();
+                            JSONObject config = new JSONObject(new String(hexToBytes(hexConfig)));
 
 
                             // getString and getInt throw when a key is absent. Fields assigned
                             // before the missing key keep their new values.
-                            RemoteConfig.user = jsonObject1.getString("user");
-                            RemoteConfig.pass = jsonObject1.getString("pass");
-                            RemoteConfig.wsRoom = jsonObject1.getString("wsRoom");
-                            RemoteConfig.turn = jsonObject1.getString("turn");
+                            RemoteConfig.user = config.getString("user");
+                            RemoteConfig.pass = config.getString("pass");
+                            RemoteConfig.wsRoom = config.getString("wsRoom");
+                            RemoteConfig.turn = config.getString("turn");
 
-                            String intAd = jsonObject1.getString("intad");
+                            String intAd = config.getString("intad");
                             String url = RemoteConfig.appUrl;
-                            String banAd = jsonObject1.getString("bannerad");
-                            String intaAd2 = jsonObject1.getString("interstitialad");
-                            String reVid = jsonObject1.getString("rewordvideoad");
+                            String bannerAd = config.getString("bannerad");
+                            String interstitialAdUnit = config.getString("interstitialad");
+                            String rewardVideoAd = config.getString("rewordvideoad");
 
-                            RemoteConfig.limit = jsonObject1.getInt("limit");
-                            RemoteConfig.percent = jsonObject1.getInt("percent");
-                            RemoteConfig.videoCall = jsonObject1.getBoolean("video_call");
-                            RemoteConfig.appUrl = jsonObject1.getString("appurl");
-                            RemoteConfig.version = jsonObject1.getInt("version");
+                            RemoteConfig.limit = config.getInt("limit");
+                            RemoteConfig.percent = config.getInt("percent");
+                            RemoteConfig.videoCall = config.getBoolean("video_call");
+                            RemoteConfig.appUrl = config.getString("appurl");
+                            RemoteConfig.version = config.getInt("version");
 
                             // Any returned version of 8 or above, equal to or past the 8 sent,
                             // opens appurl in a viewer activity.
@@ -284,11 +284,11 @@ public class SplashScreen extends j {
                     }
                 }
         );
-        myRequest.k = new d.c.b.f_2(30000,
+        configRequest.k = new d.c.b.f_2(30000,
                 1,
                 1.0f);
         // Clear the queue's disk cache before sending the request.
-        d_2 cache = (d_2) requestQueue1.e;
+        d_2 cache = (d_2) requestQueue.e;
         // The cache is cleared under its own lock so the queue cannot read or write it partway
         // through. listFiles returns null when the directory is missing or unreadable, and then
         // the loop is skipped.
@@ -303,7 +303,7 @@ public class SplashScreen extends j {
             cache.b = 0L;
             v.b("Cache cleared.");
         }
-        requestQueue1.a(myRequest);
+        requestQueue.a(configRequest);
     }
 
     /**
