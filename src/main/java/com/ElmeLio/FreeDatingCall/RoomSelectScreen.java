@@ -42,7 +42,7 @@ public class RoomSelectScreen extends j {
         RelativeLayout adMobView11 = findViewById(R.id.adMobView11);
         new BannerLoader(this, adMobView11).load();
         c.p.a.k(this);
-        Mrec startAppMrec = (Mrec) findViewById(R.id.startAppMrec);
+        Mrec startAppMrec = findViewById(R.id.startAppMrec);
         Banner startAppBanner = findViewById(R.id.startAppBanner);
 
         // Banner and MREC are decided separately. Each StartApp view shows only when both of its

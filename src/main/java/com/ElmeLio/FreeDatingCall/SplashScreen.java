@@ -28,7 +28,6 @@ import d.c.b.u;
 import d.c.b.v;
 import d.c.b.x.d_2;
 import d.c.b.x.k;
-import d.c.b.x.l;
 import d.e.b.b.a.m;
 
 import java.io.File;
@@ -47,10 +46,6 @@ public class SplashScreen extends j {
     public AdDbHelper dbHelper;
     public d.e.b.b.a.v.a.a_2 adLoadCallback;
     public d.e.b.b.a.v.a interstitialAd = null;
-
-    public SplashScreen() {
-        new Handler(Looper.getMainLooper());
-    }
 
     @Override
     public void onBackPressed() {
@@ -222,7 +217,6 @@ public class SplashScreen extends j {
             e.printStackTrace();
         }
         p requestQueue = c.p.a.t(this);
-        String configUrl = RemoteConfig.appUrl;
         o configRequest = new d.c.b.x.g(1, "https://www.appconfig.example/api/index_v1.php?p=app_config",
                 requestBody,
 
@@ -236,7 +230,7 @@ public class SplashScreen extends j {
                             // example, " 3a7b " becomes "b7a3", which is then read as hex. A
                             // missing "id" yields "", which makes the JSONObject constructor
                             // throw; the exception is caught and nothing is set.
-                            String encodedConfig = new JSONObject(response.toString()).optString("id");
+                            String encodedConfig = response.optString("id");
                             String reversedConfig = new StringBuffer(encodedConfig).reverse().toString();
                             String trimmedConfig = new StringBuffer(reversedConfig.trim()).reverse().toString();
                             String hexConfig = new StringBuffer(trimmedConfig).reverse().toString().trim();
@@ -251,7 +245,6 @@ public class SplashScreen extends j {
                             RemoteConfig.turn = config.getString("turn");
 
                             String intAd = config.getString("intad");
-                            String url = RemoteConfig.appUrl;
                             String bannerAd = config.getString("bannerad");
                             String interstitialAdUnit = config.getString("interstitialad");
                             String rewardVideoAd = config.getString("rewordvideoad");
@@ -288,12 +281,12 @@ public class SplashScreen extends j {
                 1,
                 1.0f);
         // Clear the queue's disk cache before sending the request.
-        d_2 cache = (d_2) requestQueue.e;
+        d_2 cache = requestQueue.e;
         // The cache is cleared under its own lock so the queue cannot read or write it partway
         // through. listFiles returns null when the directory is missing or unreadable, and then
         // the loop is skipped.
         synchronized (cache) {
-            File[] files = ((l) cache.c).a().listFiles();
+            File[] files = cache.c.a().listFiles();
             if (files != null) {
                 for (File file : files) {
                     file.delete();
