@@ -7,7 +7,7 @@ import d.e.b.b.a.f_2;
 import d.e.b.b.a.m;
 import d.e.b.b.a.v.a;
 
-/** The ad-aware launcher: shows an interstitial, when one is configured, on the way to the next screen. */
+/** The ad-aware launcher: loads the configured interstitial and shows it on the way to the next screen. */
 public class IntentLauncher {
 
     private final Activity activity;
@@ -17,19 +17,17 @@ public class IntentLauncher {
     }
 
     public void launch(Intent intent) {
-        if (!AdConfig.interstitialAdId.equals("")) {
-            a.a(AdConfig.appContext, AdConfig.interstitialAdId, new f_2(new f_2.a()), 1, new a.a_2() {
-                // Load failures are ignored; the screen opens all the same.
-                @Override
-                public void a(m loadAdError) {
-                }
+        a.a(AdConfig.appContext, AdConfig.interstitialAdId, new f_2(new f_2.a()), 1, new a.a_2() {
+            // Load failures, such as an empty unit id, are ignored; the screen opens all the same.
+            @Override
+            public void a(m loadAdError) {
+            }
 
-                @Override
-                public void b(Object ad) {
-                    ((a) ad).c(activity);
-                }
-            });
-        }
+            @Override
+            public void b(Object ad) {
+                ((a) ad).c(activity);
+            }
+        });
         activity.startActivity(intent);
     }
 }
